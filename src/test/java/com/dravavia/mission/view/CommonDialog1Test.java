@@ -20,8 +20,14 @@ public class CommonDialog1Test {
 
     private int dismissals;
 
-    private CommonDialog1 newDialog() {
+    private CommonDialog1 newDialog(boolean withWindow) {
         return new CommonDialog1(RuntimeEnvironment.getApplication(), R.layout.utils_toast) {
+            @Override
+            protected void initWindow() {
+                if (withWindow)
+                    super.initWindow();
+            }
+
             @Override
             protected void initView() {
             }
@@ -39,7 +45,7 @@ public class CommonDialog1Test {
 
     @Test
     public void systemDialogIsAnOverlayWithHeightInPixelsAndDismissEvent() {
-        CommonDialog1 dialog = newDialog();
+        CommonDialog1 dialog = newDialog(true);
         dialog.setDialogHeight(123);
         dialog.showSystemDialog();
         WindowManager.LayoutParams params = dialog.getDialog().getWindow().getAttributes();
@@ -55,19 +61,6 @@ public class CommonDialog1Test {
 
     @Test
     public void isShowingIsFalseWithoutADialog() {
-        CommonDialog1 dialog = new CommonDialog1(RuntimeEnvironment.getApplication(), R.layout.utils_toast) {
-            @Override
-            protected void initWindow() {
-            }
-
-            @Override
-            protected void initView() {
-            }
-
-            @Override
-            protected void initData() {
-            }
-        };
-        assertFalse(dialog.isShowing());
+        assertFalse(newDialog(false).isShowing());
     }
 }
