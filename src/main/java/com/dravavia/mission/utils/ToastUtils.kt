@@ -31,8 +31,9 @@ object ToastUtils {
         toast?.setGravity(Gravity.BOTTOM, 0, 160)
         toast?.view = toastView
         toast?.show()
-        // Dismiss the toast early, after 1.5 seconds
-        Handler().postDelayed({ cleanToast() }, 1500)
+        // Dismiss this toast early, after 1.5 seconds, unless a later one has replaced it
+        val shown = toast
+        Handler().postDelayed({ if (toast === shown) cleanToast() }, 1500)
     }
 
     internal fun cleanToast() {

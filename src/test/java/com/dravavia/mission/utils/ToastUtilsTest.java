@@ -26,6 +26,7 @@ public class ToastUtilsTest {
     public void showReplacesThePreviousToastAndCancelsAfterOneAndAHalfSeconds() {
         ToastUtils.INSTANCE.show("first");
         Toast first = ShadowToast.getLatestToast();
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
         ToastUtils.INSTANCE.show("second");
         Toast second = ShadowToast.getLatestToast();
 
