@@ -25,10 +25,10 @@ public class ShowCommonDialogUtil {
             @Override
             protected void initView() {
                 View contentView = getContentView();
-                mTvNeg = (TextView) contentView.findViewById(R.id.tv_neg);
-                mTvPos = (TextView) contentView.findViewById(R.id.tv_pos);
-                mTvServiceAgree = (TextView) contentView.findViewById(R.id.tv_service_agree);
-                mTvPrivacyPolicy = (TextView) contentView.findViewById(R.id.tv_privacy_policy);
+                mTvNeg = contentView.findViewById(R.id.tv_neg);
+                mTvPos = contentView.findViewById(R.id.tv_pos);
+                mTvServiceAgree = contentView.findViewById(R.id.tv_service_agree);
+                mTvPrivacyPolicy = contentView.findViewById(R.id.tv_privacy_policy);
             }
 
 
