@@ -71,9 +71,6 @@ public abstract class CommonDialog1 {
      * @param height 要设定的高度
      */
     public void setDialogHeight(int height) {
-        WindowManager m = ((WindowManager) context
-                .getSystemService(Context.WINDOW_SERVICE));
-        Display d = m.getDefaultDisplay();
         WindowManager.LayoutParams p = dialog.getWindow().getAttributes();
         // Absolute height in pixels.
         p.height = height;
